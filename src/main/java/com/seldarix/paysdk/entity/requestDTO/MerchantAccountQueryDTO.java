@@ -1,0 +1,7 @@
+package com.seldarix.paysdk.entity.requestDTO;
+
+import com.seldarix.paysdk.entity.BaseDTO;
+
+public class MerchantAccountQueryDTO extends BaseDTO
+{
+}

@@ -1,0 +1,8 @@
+package com.seldarix.paysdk.entity.requestDTO;
+
+import com.seldarix.paysdk.entity.BaseDTO;
+
+public class MerchantInfoQueryDTO extends BaseDTO
+{
+
+}

@@ -1,0 +1,22 @@
+package com.seldarix.paysdk.entity.requestDTO;
+
+import com.seldarix.paysdk.entity.BaseDTO;
+import lombok.Data;
+
+import javax.validation.constraints.NotNull;
+
+@Data
+public class RpmRefundQueryDTO extends BaseDTO {
+    /**
+     * 原订单
+     */
+    @NotNull
+    private String oriOrderId;
+
+    /**
+     * 退款订单
+     */
+    @NotNull
+    private String orderId;
+
+}
