@@ -10,8 +10,6 @@ import lombok.Data;
 @Data
 public class RpmWapPreOrderDto extends BaseDTO {
 	
-	// 商户号
-	private String merchantId;
 	// 商户订单号
 	private String mercOrderId;
 	// 金额

@@ -5,6 +5,7 @@ import com.seldarix.paysdk.entity.enums.Service;
 import com.seldarix.paysdk.entity.requestDTO.RpmBankListDTO;
 import com.seldarix.paysdk.entity.requestDTO.RpmBankPaymentDTO;
 import com.seldarix.paysdk.entity.requestDTO.RpmQuickPayDTO;
+import com.seldarix.paysdk.entity.requestDTO.RpmWapPreOrderDto;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -132,6 +133,19 @@ public class BaseJiupayServiceImplTest {
         } finally {
             Service.RPMBANKLIST.setUrl("mpsGate/mpsTransaction");
         }
+    }
+
+    @Test
+    public void wapPreOrderCarriesTheMerchantNo() throws Exception {
+        RpmWapPreOrderDto dto = new RpmWapPreOrderDto();
+        fillBase(dto);
+        dto.setMercOrderId("ord-0003");
+        dto.setAmount("100");
+
+        Map<String, String> answer = send(service, Service.RPMWAPPREORDER, dto, platformPublicKey);
+
+        assertEquals("0000", answer.get("rspCode"));
+        assertEquals(MERCHANT_NO, answer.get("merchantId"));
     }
 
     private static Map<String, String> send(BaseJiupayServiceImpl target, Service service, BaseDTO dto, String publicKey)
