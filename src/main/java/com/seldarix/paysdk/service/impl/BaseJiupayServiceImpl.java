@@ -69,6 +69,7 @@ public class BaseJiupayServiceImpl implements BaseJiupayService {
             signer.initSign(privateKey);
             signer.update(signContent(fields).getBytes(charset));
             baseDTO.setMerchantSign(Base64.getEncoder().encodeToString(signer.sign()));
+            fields.put("merchantSign", baseDTO.getMerchantSign());
 
             Set<String> missing = new TreeSet<>();
             for (ConstraintViolation<BaseDTO> violation : VALIDATOR.validate(baseDTO)) {
@@ -78,7 +79,7 @@ public class BaseJiupayServiceImpl implements BaseJiupayService {
                 throw new IllegalArgumentException("Required fields are null: " + missing);
             }
 
-            String answer = post(gatewayUrl + service.getUrl(), fields(baseDTO), charset);
+            String answer = post(gatewayUrl + service.getUrl(), fields, charset);
 
             Map<String, String> answerFields = new TreeMap<>();
             for (String pair : answer.split("&")) {
