@@ -14,12 +14,12 @@ import javax.validation.constraints.NotNull;
 public class CapBatchCollectionDTO extends BaseDTO {
 
     /**
-     * The number of entries is kept as text, like every other value here.
+     * 流水批次号
      */
     @NotNull
     private String batchNo;
     /**
-     * 批量笔数
+     * 批量笔数. The number of entries is kept as text, like every other value here.
      */
     @NotNull
     private String count;

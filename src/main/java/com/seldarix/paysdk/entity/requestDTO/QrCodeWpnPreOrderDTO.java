@@ -57,7 +57,8 @@ public class QrCodeWpnPreOrderDTO extends BaseDTO {
     private String clientIP;
 
     /**
-     * 线下异步通知地址 平台的线下支付异步通知地址
+     * 线下异步通知地址 平台的线下支付异步通知地址. This class keeps Lombok's setters, so it is
+     * stored as given, not encoded.
      */
     private String offlineNotifyUrl;
 
@@ -68,8 +69,7 @@ public class QrCodeWpnPreOrderDTO extends BaseDTO {
     private String qrMerchantId;
 
     /**
-     * Required, like openId below, so validation rejects a request without it. This class keeps
-     * Lombok's setters, so offlineNotifyUrl is stored as given, not encoded.
+     * Required, like openId below, so validation rejects a request without it.
      */
     @NotNull
     private String appId;
